@@ -1,0 +1,91 @@
+package app.photo.ui;
+
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brother.cys.photo.MyApp;
+import com.brother.cys.photo.bean.FileNameBean;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tanyu.airpressure.R;
+
+import d.c.a.j.r.c.v;
+
+import java.util.List;
+
+import app.dialog.FileUtils;
+
+/**
+ * 文件夹adapter
+ */
+
+public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_2> {
+
+    public int itemWidth;
+    public d.c.a.n.d_2 requestOptions;
+    public boolean selectionMode;
+    /**
+     * Items are square, half the screen width minus 10 dp. Example: a 1080 px wide screen at
+     * density 3 gives 1080 / 2 - 30 = 510 px per side.
+     */
+    public FileGridAdapter(@Nullable List<FileNameBean> data) {
+        super(R.layout.item_main_layout, data);
+        DisplayMetrics dm = MyApp.instance.getResources().getDisplayMetrics();
+        itemWidth = (int) ((float) dm.widthPixels);
+        // dp2px has already converted this value to pixels, so it is subtracted from a pixel width
+        // directly.
+        int itemWidthDp = FileUtils.dp2px(MyApp.instance, 10.0);
+        itemWidth = itemWidth / 2 - itemWidthDp;
+
+        d.c.a.n.a_2 cacheOptions = (d.c.a.n.d_2) new d.c.a.n.d_2().e(d.c.a.j.p.i.a);
+        d.c.a.n.a_2 cropOptions = cacheOptions.r(DownsampleStrategy.b, new d.c.a.j.r.c.j());
+        cropOptions.y = true;
+        requestOptions = ((d.c.a.n.d_2) cropOptions).q(new v(20), true);
+    }
+
+    @Override
+    public void a(@NonNull d.e.a.a.a.d_2 helper, FileNameBean item) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
+        helper.b.setLayoutParams(params);
+        ImageView imageView = (ImageView) helper.a(R.id.img_icon);
+        // When there is no last image, a folder named "新建文件夹" gets the add icon and any other
+        // folder gets the folder icon. getFileName() must not be null here.
+        if (!TextUtils.isEmpty(item.getLastImgPath())) {
+            ((d.c.a.e_2) d.c.a.b_2.f(imageView).l(item.getLastImgPath()).j(R.mipmap.icon_file))
+                    .a(requestOptions).y(imageView);
+        } else {
+            if (item.getFileName().equals("新建文件夹")) {
+                imageView.setImageResource(R.mipmap.ic_add_image);
+            } else {
+                imageView.setImageResource(R.mipmap.icon_file);
+            }
+        }
+        String name = item.getFileName();
+        TextView textView = (TextView) helper.a(R.id.text_file_name);
+        textView.setText(name);
+
+        CheckBox mCbCheck = (CheckBox) helper.a(R.id.checkbox);
+        // The checkbox state is set on every bind because item views are reused. contains() relies
+        // on FileNameBean.equals.
+        if (selectionMode) {
+            if (FileNameStore.selectedFiles.contains(item)) {
+                mCbCheck.setChecked(true);
+            } else {
+                mCbCheck.setChecked(false);
+            }
+            // The checkbox is visible only in selection mode.
+            helper.c(R.id.checkbox,true);
+        } else {
+            helper.c(R.id.checkbox,false);
+        }
+    }
+
+
+}

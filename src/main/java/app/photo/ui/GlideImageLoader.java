@@ -1,0 +1,34 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 图片加载
+ */
+
+public class GlideImageLoader implements d.i.a.a.a1.b_2 {
+
+    public static GlideImageLoader instance;
+
+    public GlideImageLoader() {
+    }
+    /**
+     * Unlike b, this builds the request for the c_2 resource class. It writes url straight into
+     * field G and sets J to true before calling y(imageView).
+     */
+    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        d.c.a.f_2 mManager = d.c.a.b_2.e(context);
+        d.c.a.e_2 mBuilder = mManager.i(d.c.a.j.r.g.c_2.class).a(d.c.a.f_2.m);
+        mBuilder.G = url;
+        mBuilder.J = true;
+        mBuilder.y(imageView);
+    }
+    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        d.c.a.f_2 mManager = d.c.a.b_2.e(context);
+        mManager.l(url).y(imageView);
+    }
+
+}

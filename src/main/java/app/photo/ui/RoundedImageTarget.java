@@ -1,0 +1,34 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+/**
+ * Shows the loaded bitmap with rounded corners.
+ */
+public class RoundedImageTarget extends d.c.a.n.f.b_2 {
+    public final Context context;
+    public final ImageView imageView;
+
+    public RoundedImageTarget(GlideImageLoader outer, ImageView imageView, Context context, ImageView view) {
+        super(imageView);
+        this.context = context;
+        this.imageView = view;
+    }
+
+    /**
+     * The drawable goes into the view passed as view, not the imageView handed to super.
+     */
+    @Override
+    public void i(Bitmap bitmap) {
+        RoundedBitmapDrawable circleDrawable = RoundedBitmapDrawableFactory
+                .create(context.getResources(), bitmap);
+        // The radius is 8 pixels, not dp, so the rounding looks smaller on denser screens.
+        circleDrawable.setCornerRadius(8f);
+        imageView.setImageDrawable(circleDrawable);
+    }
+}

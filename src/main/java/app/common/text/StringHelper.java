@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.asm.MethodWriter;
 import com.alibaba.fastjson.parser.JSONLexerBase;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
 import com.qq.e.comm.managers.GDTADManager;
 import com.umeng.commonsdk.debug.UMLogUtils;
+
+import java.lang.reflect.Method;
 
 /**
  * Static string helpers. Each appends its arguments in parameter order, and StringBuilder.append
@@ -234,19 +235,21 @@ public class StringHelper {
 
     /**
      * The name given to context.var is the builder's whole contents, not just a + b, so pass an
-     * empty builder when only a + b is wanted.
+     * empty builder when only a + b is wanted. The context is fastjson's package-private
+     * ASMDeserializerFactory.Context, so it is taken as Object and its var is called by reflection.
      */
-    public static int buildVar(StringBuilder builder, String a, String b, ASMDeserializerFactory.Context context) {
+    public static int buildVar(StringBuilder builder, String a, String b, Object context) {
         builder.append(a);
         builder.append(b);
-        return context.var(builder.toString());
+        return (Integer) invokeHidden(context.getClass(), context, "var", new Class<?>[]{String.class}, builder.toString());
     }
 
     /**
      * The returned string includes whatever the builder held before the label was added.
+     * RecyclerView.exceptionLabel() is package-private, so it is called by reflection.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        String label = recyclerView.exceptionLabel();
+        String label = (String) invokeHidden(RecyclerView.class, recyclerView, "exceptionLabel", new Class<?>[0]);
         builder.append(label);
         return builder.toString();
     }
@@ -256,5 +259,18 @@ public class StringHelper {
         builder.append(label);
         builder.append(number);
         return builder.toString();
+    }
+
+    /**
+     * Calls a method that a library keeps package-private.
+     */
+    private static Object invokeHidden(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -48,7 +48,7 @@ public class DeleteClickListener implements View.OnClickListener {
                           // list is then saved under KEY_FILENAME, the key that FileNameStore
                           // loads from.
                           for (FileNameBean bean : FileNameStore.selectedFiles) {
-                            FileUtils.deleteFile(new File(activity.getFilesDir(), bean.getFilePath()));
+                            FileUtils.delete(new File(activity.getFilesDir(), bean.getFilePath()));
                             activity.fileList.remove(bean);
                           }
                           KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(activity.fileList));

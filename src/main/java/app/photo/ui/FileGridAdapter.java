@@ -45,7 +45,7 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
         itemWidth = itemWidth / 2 - itemWidthDp;
 
         d.c.a.n.a_2 cacheOptions = (d.c.a.n.d_2) new d.c.a.n.d_2().e(d.c.a.j.p.i.a);
-        d.c.a.n.a_2 cropOptions = cacheOptions.r(DownsampleStrategy.b, new d.c.a.j.r.c.j());
+        d.c.a.n.a_2 cropOptions = cacheOptions.r(DownsampleStrategy.CENTER_OUTSIDE, new d.c.a.j.r.c.j());
         cropOptions.y = true;
         requestOptions = ((d.c.a.n.d_2) cropOptions).q(new v(20), true);
     }

@@ -1,0 +1,89 @@
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import d.i.a.a.x0.a_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the gallery picker's selector: lists the image files in the device's shared
+ * picture folders, draws them through the engine a_2.Z0, lets the user pick up to a_2.s of them
+ * and returns the picked paths under EXTRA_RESULT. A long press opens the preview.
+ */
+public class PictureSelectorActivity extends Activity implements BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+    public static final String EXTRA_RESULT = "extra_result_media";
+    public final ArrayList<String> paths = new ArrayList<>();
+    public final ArrayList<String> picked = new ArrayList<>();
+    public a_2 config;
+    public BaseQuickAdapter<String, d.e.a.a.a.d_2> adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        config = a_2.b_2.a;
+        setTheme(config.q);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.picture_selector);
+        for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES}) {
+            File[] files = Environment.getExternalStoragePublicDirectory(folder).listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                if (file.getName().toLowerCase().matches(".+\\.(jpe?g|png|gif|webp|bmp)")) {
+                    paths.add(file.getPath());
+                }
+            }
+        }
+        if (!paths.isEmpty()) {
+            a_2.Z0.loadAlbumCover(this, paths.get(0), findViewById(R.id.picture_cover));
+        }
+        adapter = new BaseQuickAdapter<String, d.e.a.a.a.d_2>(R.layout.picture_item, paths) {
+            @Override
+            public void a(d.e.a.a.a.d_2 helper, String path) {
+                ImageView image = (ImageView) helper.a(R.id.picture_image);
+                if (path.toLowerCase().endsWith(".gif")) {
+                    a_2.Z0.a(PictureSelectorActivity.this, path, image);
+                } else {
+                    a_2.Z0.b(PictureSelectorActivity.this, path, image);
+                }
+                ((CheckBox) helper.a(R.id.picture_check)).setChecked(picked.contains(path));
+            }
+        };
+        adapter.f = this;
+        adapter.g = this;
+        RecyclerView grid = findViewById(R.id.picture_grid);
+        grid.setLayoutManager(new GridLayoutManager(this, 4));
+        grid.setAdapter(adapter);
+        findViewById(R.id.picture_done).setOnClickListener(v -> {
+            setResult(picked.isEmpty() ? RESULT_CANCELED : RESULT_OK,
+                    new Intent().putStringArrayListExtra(EXTRA_RESULT, picked));
+            finish();
+        });
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        String path = paths.get(position);
+        if (!picked.remove(path) && picked.size() < config.s) {
+            picked.add(path);
+        }
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public boolean b(BaseQuickAdapter adapter, View view, int position) {
+        startActivity(new Intent(this, PictureExternalPreviewActivity.class)
+                .putExtra(PictureExternalPreviewActivity.EXTRA_PATH, paths.get(position)));
+        return true;
+    }
+}

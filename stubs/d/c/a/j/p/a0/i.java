@@ -1,0 +1,6 @@
+package d.c.a.j.p.a0;
+
+/**
+ * Stand-in for a type of the image loader that the first commit names; no member is called.
+ */
+public class i {}

@@ -40,10 +40,10 @@ public abstract class BaseQuickAdapter<T, K extends d.e.a.a.a.d_2> extends Recyc
         K holder = (K) new d.e.a.a.a.d_2(view);
         view.setOnClickListener(v -> {
             if (f != null) {
-                f.a(this, v, holder.getAdapterPosition());
+                f.a(this, v, holder.getLayoutPosition());
             }
         });
-        view.setOnLongClickListener(v -> g != null && g.b(this, v, holder.getAdapterPosition()));
+        view.setOnLongClickListener(v -> g != null && g.b(this, v, holder.getLayoutPosition()));
         return holder;
     }
 

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartTest {
     @Test
     public void launcherLandsOnTheFolderGrid() throws Exception {
+        TestSupport.reset();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -35,23 +33,9 @@ public class StartTest {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         StringBuilder texts = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        TestSupport.collectTexts(activity.getWindow().getDecorView(), texts);
         System.out.println("On screen: " + activity.getClass().getName() + "\nTexts:" + texts);
         assertEquals(MainActivity2.class, activity.getClass());
         assertTrue(texts.toString(), texts.toString().contains("\n  默认文件夹\n  新建文件夹"));
-    }
-
-    static void collectTexts(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -75,6 +75,7 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
             return;
         }
         File dir = new File(getFilesDir(), folderPath);
+        dir.mkdirs();
         String lastImgPath = null;
         for (String path : data.getStringArrayListExtra(PictureSelectorActivity.EXTRA_RESULT)) {
             lastImgPath = new File(dir, new File(path).getName()).getPath();

@@ -27,6 +27,16 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     /**
+     * The detail screen changes the store's folder list in place when it names a folder or sets
+     * its cover, so the grid is redrawn on coming back.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        folderFragment.adapter.notifyDataSetChanged();
+    }
+
+    /**
      * Also called by DeleteClickListener from its worker thread once deletion ends. In selection
      * mode it clears the selection and returns the grid to normal on the UI thread.
      */

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,6 +45,7 @@ import app.photo.ui.KvStore;
 @RunWith(RobolectricTestRunner.class)
 public class FileDetailTest {
     File folder;
+    ActivityController<MainActivity2> main;
 
     @Before
     public void grantStorage() {
@@ -55,9 +57,9 @@ public class FileDetailTest {
 
     /** Opens the folder grid and taps: 0 is 默认文件夹, 1 the 新建文件夹 placeholder. */
     FileDetailActivity open(int position) {
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        ((RecyclerView) main.findViewById(R.id.id_recycler)).getChildAt(position).performClick();
-        return TestSupport.next(main, FileDetailActivity.class);
+        main = Robolectric.buildActivity(MainActivity2.class).setup();
+        ((RecyclerView) main.get().findViewById(R.id.id_recycler)).getChildAt(position).performClick();
+        return TestSupport.next(main.get(), FileDetailActivity.class);
     }
 
     RecyclerView grid(Activity activity, int id) {
@@ -77,6 +79,10 @@ public class FileDetailTest {
         assertTrue(KvStore.kv.decodeString("KEY_FILENAME", "").startsWith("[{\"fileName\":\"旅行\",\"filePath\":\"my_path2\"}"));
         assertEquals("旅行", detail.titleText.getText().toString());
         assertEquals(View.GONE, detail.newFolderLayout.getVisibility());
+        main.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        RecyclerView folders = main.get().findViewById(R.id.id_recycler);
+        assertEquals("旅行", ((TextView) folders.getChildAt(0).findViewById(R.id.text_file_name)).getText().toString());
     }
 
     @Test
@@ -160,7 +166,9 @@ public class FileDetailTest {
         TestSupport.image(folder, "v2.png", 40, 30, 0x00FF00);
         TestSupport.image(folder, "v3.png", 40, 30, 0x0000FF);
         FileDetailActivity detail = open(0);
-        grid(detail, R.id.id_recycler).getChildAt(1).performClick();
+        View cell = grid(detail, R.id.id_recycler).getChildAt(1);
+        TestSupport.waitFor(() -> TestSupport.shownColor(cell.findViewById(R.id.img_view)) == 0x00FF00);
+        cell.performClick();
         ImageViewActivity viewer = TestSupport.next(detail, ImageViewActivity.class);
         assertEquals(1, viewer.position);
         ShadowLooper.idleMainLooper();

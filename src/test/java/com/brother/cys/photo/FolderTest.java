@@ -82,7 +82,7 @@ public class FolderTest {
     }
 
     @Test
-    public void tapOpensTheFolderAndThePlaceholderOpensANewOne() {
+    public void tapWithPermissionsOpensTheFolder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
@@ -92,8 +92,6 @@ public class FolderTest {
         assertEquals("b", intent.getStringExtra("filePath"));
         assertEquals("B", intent.getStringExtra("fileName"));
         assertFalse(intent.hasExtra("newPath"));
-        tap(activity, 2);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("newPath", false));
     }
 
     /** Long press, taps on both saved folders and the placeholder, 删除, then the given button. */

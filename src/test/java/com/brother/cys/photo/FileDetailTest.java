@@ -138,10 +138,10 @@ public class FileDetailTest {
         FileDetailActivity detail = selectFirstOfTwo();
         detail.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog).performClick();
+        TestSupport.awaitSize(detail.fileNames, 1);
         TestSupport.waitFor(() -> detail.bottomBar.getVisibility() == View.GONE);
         assertFalse(new File(folder, "x1.png").exists());
         assertTrue(new File(folder, "x2.png").exists());
-        assertEquals(1, detail.fileNames.size());
         assertFalse(detail.adapter.selectionMode);
     }
 
@@ -151,6 +151,7 @@ public class FileDetailTest {
         File moved = new File("/sdcard/DCIM/Camera/x1.png");
         try {
             detail.findViewById(R.id.tv_move).performClick();
+            TestSupport.awaitSize(detail.fileNames, 1);
             TestSupport.waitFor(() -> detail.bottomBar.getVisibility() == View.GONE);
             assertTrue(moved.exists());
             assertFalse(new File(folder, "x1.png").exists());

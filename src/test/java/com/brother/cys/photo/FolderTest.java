@@ -105,12 +105,12 @@ public class FolderTest {
         assertEquals("已选择2", ((TextView) activity.findViewById(R.id.tv_selected)).getText().toString());
         activity.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        TestSupport.waitFor(() -> activity.findViewById(R.id.bottom_bar).getVisibility() == View.GONE
-                || button == R.id.tv_cancel_dialog);
     }
 
     void assertDeleted(Activity activity) throws Exception {
         selectBothAndDelete(activity, R.id.tv_confirm_dialog);
+        TestSupport.awaitSize(FileNameStore.getInstance().fileNames, 1);
+        TestSupport.waitFor(() -> activity.findViewById(R.id.bottom_bar).getVisibility() == View.GONE);
         assertFalse(new File(files, "a").exists());
         assertFalse(new File(files, "b").exists());
         assertEquals("[{\"fileName\":\"新建文件夹\"}]", KvStore.kv.decodeString("KEY_FILENAME", null));

@@ -42,6 +42,18 @@ public final class TestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * Waits, with the main looper still, until a worker thread has shrunk a list to the given size:
+     * the delete and move workers change the grid's list off the UI thread, and a layout pass run
+     * meanwhile would see an inconsistent list.
+     */
+    public static void awaitSize(java.util.List<?> list, int size) throws InterruptedException {
+        for (int i = 0; i < 500 && list.size() != size; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(size, list.size());
+    }
+
     /** Writes a solid-colour image file (png, gif). */
     public static File image(File dir, String name, int width, int height, int rgb) throws Exception {
         dir.mkdirs();

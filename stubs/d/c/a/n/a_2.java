@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 @SuppressWarnings("unchecked")
 public class a_2<T extends a_2<T>> {
     public RequestOptions o = new RequestOptions();
-    /** Set by callers once the options only scale or leave the image untransformed. */
+    /** A flag that the callers set after r; nothing here reads it. */
     public boolean y;
 
     public T e(d.c.a.j.p.i strategy) {

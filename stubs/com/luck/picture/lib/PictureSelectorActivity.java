@@ -28,7 +28,6 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
     public final ArrayList<String> paths = new ArrayList<>();
     public final ArrayList<String> picked = new ArrayList<>();
     public a_2 config;
-    public BaseQuickAdapter<String, d.e.a.a.a.d_2> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +46,7 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
         if (!paths.isEmpty()) {
             a_2.Z0.loadAlbumCover(this, paths.get(0), findViewById(R.id.picture_cover));
         }
-        adapter = new BaseQuickAdapter<String, d.e.a.a.a.d_2>(R.layout.picture_item, paths) {
+        BaseQuickAdapter<String, d.e.a.a.a.d_2> adapter = new BaseQuickAdapter<String, d.e.a.a.a.d_2>(R.layout.picture_item, paths) {
             @Override
             public void a(d.e.a.a.a.d_2 helper, String path) {
                 ImageView image = (ImageView) helper.a(R.id.picture_image);

@@ -43,14 +43,19 @@ public class FileUtils {
         }
     }
 
-    public static void copyFile(String fromPath, String toPath) {
+    /**
+     * Returns whether the whole file was copied.
+     */
+    public static boolean copyFile(String fromPath, String toPath) {
         try (InputStream in = new FileInputStream(fromPath); OutputStream out = new FileOutputStream(toPath)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

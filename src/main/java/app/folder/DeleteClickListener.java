@@ -41,19 +41,19 @@ public class DeleteClickListener implements View.OnClickListener {
                     try {
                         for (FileNameBean fileNameBean : FileNameStore.selectedFiles) {
                             FileUtils.delete(new File(fragment.getContext().getFilesDir(), fileNameBean.getFilePath()));
-                            // Dropped from the fragment's list too, so the list saved below leaves
-                            // it out.
-                            FolderFragment.getFiles(fragment).remove(fileNameBean);
+                            // Dropped from the fragment's list too, on the UI thread that draws
+                            // it, so the list saved below leaves it out.
+                            fragment.getActivity().runOnUiThread(() -> FolderFragment.getFiles(fragment).remove(fileNameBean));
                         }
 
-                        // Saved once after the loop. If any delete throws, this put is skipped and
-                        // the stored list stays as before.
-                        KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(FolderFragment.getFiles(fragment)));
+                        // Saved once after the loop, on the UI thread after the removals. If any
+                        // delete throws, this put is skipped and the stored list stays as before.
+                        fragment.getActivity().runOnUiThread(() -> KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(FolderFragment.getFiles(fragment))));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        // Runs whether or not deletion failed.
-                        fragment.getActivity().onBackPressed();
+                        // Runs whether or not deletion failed, on the UI thread.
+                        fragment.getActivity().runOnUiThread(fragment.getActivity()::onBackPressed);
                     }
                 }).start();
                 alertDialog.dismiss();

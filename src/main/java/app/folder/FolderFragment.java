@@ -144,11 +144,12 @@ public class FolderFragment extends Fragment implements BaseQuickAdapter.b_2, Ba
     //长按多选
     @Override
     public boolean b(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // A long press only enters selection mode. Selecting happens on later taps.
+        // A long press only enters selection mode, and is consumed so that no tap follows it.
+        // Selecting happens on later taps.
         adapter.selectionMode = true;
         adapter.notifyDataSetChanged();
         bottomBar.setVisibility(View.VISIBLE);
-        return false;
+        return true;
     }
     /**
      * Raw-typed accessor used by DeleteClickListener.

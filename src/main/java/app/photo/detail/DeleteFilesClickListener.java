@@ -32,7 +32,7 @@ public class DeleteFilesClickListener implements View.OnClickListener {
                     @Override
                     public void run() {
                         // A failed or missing delete is ignored, and the path is still removed
-                        // from fileNames.
+                        // from fileNames, on the UI thread that draws it.
                         for (String s : FileNameStore.selectedPaths) {
                             File file = new File(s);
                             try {
@@ -42,9 +42,9 @@ public class DeleteFilesClickListener implements View.OnClickListener {
                             } catch (Exception e) {
 
                             }
-                            activity.fileNames.remove(s);
+                            activity.runOnUiThread(() -> activity.fileNames.remove(s));
                         }
-                        activity.onBackPressed();
+                        activity.runOnUiThread(activity::onBackPressed);
                     }
                 }).start();
 

@@ -31,9 +31,16 @@ public class MoveFilesClickListener implements View.OnClickListener {
                 }
                 for (String s : FileNameStore.selectedPaths) {
                     File file = new File(s);
-                    // Copy, then delete the original. The destination keeps only the file name, so
-                    // same-named files from different folders map to the same target.
-                    FileUtils.copyFile(s, dir + "/" + file.getName());
+                    // Copy, then delete the original. The destination keeps the file name, with a
+                    // number in front when that name is taken, so no file there is overwritten.
+                    File target = new File(dir, file.getName());
+                    for (int i = 1; target.exists(); i++) {
+                        target = new File(dir, i + "_" + file.getName());
+                    }
+                    // A failed copy keeps the original and its path.
+                    if (!FileUtils.copyFile(s, target.getPath())) {
+                        continue;
+                    }
                     try {
                         if (file.exists()) {
                             file.delete();
@@ -41,8 +48,8 @@ public class MoveFilesClickListener implements View.OnClickListener {
                     } catch (Exception e) {
 
                     }
-                    // The path is removed whether or not the copy or the delete succeeded.
-                    activity.fileNames.remove(s);
+                    // The path is removed on the UI thread, which draws the list.
+                    activity.runOnUiThread(() -> activity.fileNames.remove(s));
                 }
                 // run() is on a worker thread, so the toast is posted to the UI thread.
                 activity.runOnUiThread(new Runnable() {
@@ -53,7 +60,7 @@ public class MoveFilesClickListener implements View.OnClickListener {
                                 .toString(), Toast.LENGTH_LONG).show();
                     }
                 });
-                activity.onBackPressed();
+                activity.runOnUiThread(activity::onBackPressed);
             }
         }).start();
     }

@@ -46,19 +46,20 @@ public class DeleteClickListener implements View.OnClickListener {
                         try {
                           // Each selected bean is removed from activity.fileList. The remaining
                           // list is then saved under KEY_FILENAME, the key that FileNameStore
-                          // loads from.
+                          // loads from. Both run on the UI thread, which draws the list.
                           for (FileNameBean bean : FileNameStore.selectedFiles) {
                             FileUtils.delete(new File(activity.getFilesDir(), bean.getFilePath()));
-                            activity.fileList.remove(bean);
+                            activity.runOnUiThread(() -> activity.fileList.remove(bean));
                           }
-                          KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(activity.fileList));
+                          activity.runOnUiThread(
+                              () -> KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(activity.fileList)));
                         } catch (Exception e) {
                           // An exception ends the loop and skips saving, so the list already
                           // removed is not stored.
                           e.printStackTrace();
                         } finally {
-                          // Runs whether deletion succeeded or failed.
-                          activity.onBackPressed();
+                          // Runs whether deletion succeeded or failed, on the UI thread.
+                          activity.runOnUiThread(activity::onBackPressed);
                         }
                       }
                     })

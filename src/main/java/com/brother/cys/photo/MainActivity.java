@@ -70,12 +70,12 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         adapter.selectionMode = true;
         adapter.notifyDataSetChanged();
         bottomBar.setVisibility(View.VISIBLE);
-        return false;
+        return true;
     }
 
     /**
-     * Also called by DeleteClickListener from its worker thread once deletion ends. In selection
-     * mode it clears the selection and returns the grid to normal on the UI thread.
+     * Also posted to the UI thread by DeleteClickListener once deletion ends. In selection mode it
+     * clears the selection and returns the grid to normal.
      */
     @Override
     public void onBackPressed() {

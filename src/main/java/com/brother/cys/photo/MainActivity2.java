@@ -37,8 +37,8 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Also called by DeleteClickListener from its worker thread once deletion ends. In selection
-     * mode it clears the selection and returns the grid to normal on the UI thread.
+     * Also posted to the UI thread by DeleteClickListener once deletion ends. In selection mode it
+     * clears the selection and returns the grid to normal.
      */
     @Override
     public void onBackPressed() {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import app.photo.ui.FileNameStore;
 import app.photo.ui.KvStore;
@@ -138,25 +139,33 @@ public class FileDetailTest {
         FileDetailActivity detail = selectFirstOfTwo();
         detail.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog).performClick();
-        TestSupport.awaitSize(detail.fileNames, 1);
+        TestSupport.assertKeptOffMainThread(detail.fileNames, 2);
         TestSupport.waitFor(() -> detail.bottomBar.getVisibility() == View.GONE);
+        assertEquals(1, detail.fileNames.size());
         assertFalse(new File(folder, "x1.png").exists());
         assertTrue(new File(folder, "x2.png").exists());
         assertFalse(detail.adapter.selectionMode);
     }
 
+    /** The camera folder already holds a file of the same name, which the move keeps. */
     @Test
     public void moveTakesTheSelectedPhotoToTheCameraFolder() throws Exception {
         FileDetailActivity detail = selectFirstOfTwo();
-        File moved = new File("/sdcard/DCIM/Camera/x1.png");
+        File taken = new File("/sdcard/DCIM/Camera/x1.png");
+        File moved = new File("/sdcard/DCIM/Camera/1_x1.png");
         try {
+            taken.getParentFile().mkdirs();
+            Files.write(taken.toPath(), "kept".getBytes());
             detail.findViewById(R.id.tv_move).performClick();
-            TestSupport.awaitSize(detail.fileNames, 1);
+            TestSupport.assertKeptOffMainThread(detail.fileNames, 2);
             TestSupport.waitFor(() -> detail.bottomBar.getVisibility() == View.GONE);
+            assertEquals(1, detail.fileNames.size());
+            assertEquals("kept", new String(Files.readAllBytes(taken.toPath())));
             assertTrue(moved.exists());
             assertFalse(new File(folder, "x1.png").exists());
             assertEquals("移动至目录：/sdcard/DCIM/Camera", ShadowToast.getTextOfLatestToast());
         } finally {
+            taken.delete();
             moved.delete();
         }
     }

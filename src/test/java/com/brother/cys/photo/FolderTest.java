@@ -109,7 +109,7 @@ public class FolderTest {
 
     void assertDeleted(Activity activity) throws Exception {
         selectBothAndDelete(activity, R.id.tv_confirm_dialog);
-        TestSupport.awaitSize(FileNameStore.getInstance().fileNames, 1);
+        TestSupport.assertKeptOffMainThread(FileNameStore.getInstance().fileNames, 3);
         TestSupport.waitFor(() -> activity.findViewById(R.id.bottom_bar).getVisibility() == View.GONE);
         assertFalse(new File(files, "a").exists());
         assertFalse(new File(files, "b").exists());

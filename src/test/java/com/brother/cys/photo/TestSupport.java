@@ -43,14 +43,11 @@ public final class TestSupport {
     }
 
     /**
-     * Waits, with the main looper still, until a worker thread has shrunk a list to the given size:
-     * the delete and move workers change the grid's list off the UI thread, and a layout pass run
-     * meanwhile would see an inconsistent list.
+     * Lets the delete and move workers run a while with the main looper still, and checks that the
+     * grid's list still holds size items: it is to change only on the UI thread, which draws it.
      */
-    public static void awaitSize(java.util.List<?> list, int size) throws InterruptedException {
-        for (int i = 0; i < 500 && list.size() != size; i++) {
-            Thread.sleep(10);
-        }
+    public static void assertKeptOffMainThread(java.util.List<?> list, int size) throws InterruptedException {
+        Thread.sleep(300);
         assertEquals(size, list.size());
     }
 

@@ -116,12 +116,12 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
         adapter.selectionMode = true;
         adapter.notifyDataSetChanged();
         bottomBar.setVisibility(View.VISIBLE);
-        return false;
+        return true;
     }
 
     /**
-     * Also called by the delete and move listeners from their worker threads once they end. In
-     * selection mode it clears the selection and returns the grid to normal on the UI thread.
+     * Also posted to the UI thread by the delete and move listeners once they end. In selection
+     * mode it clears the selection and returns the grid to normal.
      */
     @Override
     public void onBackPressed() {

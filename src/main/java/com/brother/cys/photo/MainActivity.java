@@ -84,13 +84,11 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             return;
         }
         FileNameStore.selectedFiles.clear();
-        runOnUiThread(() -> {
-            if (progressDialog != null) {
-                progressDialog.cancel();
-            }
-            adapter.selectionMode = false;
-            adapter.notifyDataSetChanged();
-            bottomBar.setVisibility(View.GONE);
-        });
+        if (progressDialog != null) {
+            progressDialog.cancel();
+        }
+        adapter.selectionMode = false;
+        adapter.notifyDataSetChanged();
+        bottomBar.setVisibility(View.GONE);
     }
 }

@@ -129,11 +129,9 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
             super.onBackPressed();
             return;
         }
-        runOnUiThread(() -> {
-            FileNameStore.selectedPaths.clear();
-            adapter.selectionMode = false;
-            bottomBar.setVisibility(View.GONE);
-            adapter.notifyDataSetChanged();
-        });
+        FileNameStore.selectedPaths.clear();
+        adapter.selectionMode = false;
+        bottomBar.setVisibility(View.GONE);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brother.cys.photo.MyApp;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tanyu.airpressure.R;
 
 import app.dialog.FileUtils;
 import app.photo.ui.FileNameStore;
-import d.c.a.b_2;
-import d.c.a.j.r.c.v;
-import d.c.a.n.a_2;
-import d.c.a.n.d_2;
 
 import java.util.List;
 
@@ -28,14 +27,12 @@ import java.util.List;
 public class FileDetailAdapter extends BaseQuickAdapter {
     public int itemWidth;
     public boolean selectionMode;
-    public d_2 requestOptions;
+    public RequestOptions requestOptions;
 
     public FileDetailAdapter(@Nullable List<String> data) {
         super(R.layout.item_file_detail_layout, data);
-        a_2 options = new d_2().e(d.c.a.j.p.i.a);
-        a_2 transformed = options.r(DownsampleStrategy.CENTER_OUTSIDE, new d.c.a.j.r.c.j());
-        transformed.y = true;
-        requestOptions = ((d_2) transformed).q(new v(20), true);
+        requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                .transform(new RoundedCorners(20));
         DisplayMetrics dm = MyApp.instance.getResources().getDisplayMetrics();
         // Half the screen width minus 30dp. For example, 1080px at density 3 gives 540 - 90 =
         // 450px.
@@ -51,7 +48,7 @@ public class FileDetailAdapter extends BaseQuickAdapter {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(itemWidth, itemWidth * 9 / 6);
         helper.b.setLayoutParams(lp);
         ImageView imageView = (ImageView) helper.a(R.id.img_view);
-        d.c.a.b_2.f(imageView).l(item).a(requestOptions).y(imageView);
+        Glide.with(imageView).load(item).apply(requestOptions).into(imageView);
         CheckBox checkBox = (CheckBox) helper.a(com.umeng.umcrash.R.id.checkbox);
         // The checked state is set on every bind because rows are recycled. The box is shown only
         // in selection mode.

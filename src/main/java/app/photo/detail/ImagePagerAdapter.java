@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brother.cys.photo.MyApp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.tanyu.airpressure.R;
-
-import d.c.a.b_2;
-import d.c.a.e_2;
-import d.c.a.n.d_2;
 
 import java.util.List;
 
@@ -21,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
 
 public class ImagePagerAdapter extends RecyclerView.Adapter {
 
-    public d_2 requestOptions = new d_2()
-            .p(true)
-            .e(d.c.a.j.p.i.a)
-            .f(R.mipmap.icon_image_error);
+    public RequestOptions requestOptions = new RequestOptions()
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(R.mipmap.icon_image_error);
 
     /**
      * The caller's list, kept by reference. Changes to it appear after the adapter is notified.
@@ -37,8 +36,7 @@ public class ImagePagerAdapter extends RecyclerView.Adapter {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         // position must be below paths.size(), which getItemCount reports.
         String s = paths.get(position);
-        e_2 builder = (e_2) b_2.e(MyApp.instance).l(s).a(requestOptions).b();
-        builder.y(viewHolder.image);
+        Glide.with(MyApp.instance).load(s).apply(requestOptions).lock().into(viewHolder.image);
         viewHolder.image.setVisibility(View.VISIBLE);
     }
 

@@ -12,11 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.brother.cys.photo.MyApp;
 import com.brother.cys.photo.bean.FileNameBean;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tanyu.airpressure.R;
-
-import d.c.a.j.r.c.v;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ import app.dialog.FileUtils;
 public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_2> {
 
     public int itemWidth;
-    public d.c.a.n.d_2 requestOptions;
+    public RequestOptions requestOptions;
     public boolean selectionMode;
     /**
      * Items are square, half the screen width minus 10 dp. Example: a 1080 px wide screen at
@@ -44,10 +45,8 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
         int itemWidthDp = FileUtils.dp2px(MyApp.instance, 10.0);
         itemWidth = itemWidth / 2 - itemWidthDp;
 
-        d.c.a.n.a_2 cacheOptions = (d.c.a.n.d_2) new d.c.a.n.d_2().e(d.c.a.j.p.i.a);
-        d.c.a.n.a_2 cropOptions = cacheOptions.r(DownsampleStrategy.CENTER_OUTSIDE, new d.c.a.j.r.c.j());
-        cropOptions.y = true;
-        requestOptions = ((d.c.a.n.d_2) cropOptions).q(new v(20), true);
+        requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
+                .transform(new RoundedCorners(20));
     }
 
     @Override
@@ -58,8 +57,8 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
         // When there is no last image, a folder named "新建文件夹" gets the add icon and any other
         // folder gets the folder icon. getFileName() must not be null here.
         if (!TextUtils.isEmpty(item.getLastImgPath())) {
-            ((d.c.a.e_2) d.c.a.b_2.f(imageView).l(item.getLastImgPath()).j(R.mipmap.icon_file))
-                    .a(requestOptions).y(imageView);
+            Glide.with(imageView).load(item.getLastImgPath()).placeholder(R.mipmap.icon_file)
+                    .apply(requestOptions).into(imageView);
         } else {
             if (item.getFileName().equals("新建文件夹")) {
                 imageView.setImageResource(R.mipmap.ic_add_image);

@@ -19,19 +19,13 @@ public class GlideImageLoader implements d.i.a.a.a1.b_2 {
     public GlideImageLoader() {
     }
     /**
-     * Unlike b, this builds the request for the c_2 resource class. It writes url straight into
-     * field G and sets J to true before calling y(imageView).
+     * Unlike b, this loads url as a GIF.
      */
     public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        d.c.a.f_2 mManager = d.c.a.b_2.e(context);
-        d.c.a.e_2 mBuilder = mManager.i(d.c.a.j.r.g.c_2.class).a(d.c.a.f_2.m);
-        mBuilder.G = url;
-        mBuilder.J = true;
-        mBuilder.y(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
     public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        d.c.a.f_2 mManager = d.c.a.b_2.e(context);
-        mManager.l(url).y(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**

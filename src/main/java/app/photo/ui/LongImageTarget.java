@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -16,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Shows a loaded bitmap either in the subsampling view, for long images, or in the normal
  * ImageView.
  */
-public class LongImageTarget extends d.c.a.n.f.f_2 {
+public class LongImageTarget extends ImageViewTarget<Bitmap> {
     public final d.i.a.a.e1.e_2 previewCallback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView normalImageView;
@@ -30,29 +31,28 @@ public class LongImageTarget extends d.c.a.n.f.f_2 {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
-        // Both c and d clear the target with j(null) before showing the drawable. They notify the
-        // preview callback only when it is non-null.
-        j(null);
-        ((ImageView) a).setImageDrawable(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        // Both onLoadStarted and onLoadFailed clear the target with setResource(null) before
+        // showing the drawable. They notify the preview callback only when it is non-null.
+        setResource(null);
+        view.setImageDrawable(placeholder);
         if (previewCallback != null) {
             ((PictureExternalPreviewActivity$b_2$a) previewCallback).this$1.this$0.p();
         }
     }
 
     @Override
-    public void d(@Nullable Drawable errorDrawable) {
-        j(null);
-        ((ImageView) a).setImageDrawable(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        setResource(null);
+        view.setImageDrawable(errorDrawable);
         if (previewCallback != null) {
             ((PictureExternalPreviewActivity$b_2$a) previewCallback).this$1.this$0.C();
         }
     }
 
     @Override
-    public void i(@Nullable Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
-        // The callback is notified before the bitmap is checked, so it runs even when resource is
+    protected void setResource(@Nullable Bitmap bitmap) {
+        // The callback is notified before the bitmap is checked, so it runs even when bitmap is
         // null.
         if (previewCallback != null) {
             ((PictureExternalPreviewActivity$b_2$a) previewCallback).this$1.this$0.p();

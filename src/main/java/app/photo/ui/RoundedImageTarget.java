@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 /**
  * Shows the loaded bitmap with rounded corners.
  */
-public class RoundedImageTarget extends d.c.a.n.f.b_2 {
+public class RoundedImageTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -24,7 +26,7 @@ public class RoundedImageTarget extends d.c.a.n.f.b_2 {
      * The drawable goes into the view passed as view, not the imageView handed to super.
      */
     @Override
-    public void i(Bitmap bitmap) {
+    protected void setResource(Bitmap bitmap) {
         RoundedBitmapDrawable circleDrawable = RoundedBitmapDrawableFactory
                 .create(context.getResources(), bitmap);
         // The radius is 8 pixels, not dp, so the rounding looks smaller on denser screens.

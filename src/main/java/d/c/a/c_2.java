@@ -5,40 +5,56 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import d.c.a.j.p.a0.i;
-import d.c.a.j.p.j;
-import d.c.a.k.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.Map;
 
 public final class c_2 {
-    public j b;
-    public d.c.a.j.p.z.d_2 c;
-    public d.c.a.j.p.z.b_2 d;
-    public i e;
-    public d.c.a.j.p.b0.a_2 f;
-    public d.c.a.j.p.b0.a_2 g;
-    public d.c.a.j.p.b0.a_2 n;
+    public Engine b;
+    public BitmapPool c;
+    public ArrayPool d;
+    public MemoryCache e;
+    public GlideExecutor f;
+    public GlideExecutor g;
+    public GlideExecutor n;
     /**
      * Keyed by class. ArrayMap keeps small maps compact.
      */
-    public final Map<Class<?>, g<?, ?>> a = new ArrayMap<>();
-    public d.c.a.j.p.a0.a_2.a_3 h;
+    public final Map<Class<?>, TransitionOptions<?, ?>> a = new ArrayMap<>();
+    public DiskCache.Factory h;
     @Nullable
-    public l.b_2 m;
-    public d.c.a.k.d_2 j;
+    public RequestManagerRetriever.RequestManagerFactory m;
+    public ConnectivityMonitorFactory j;
     /**
      * Starts at Log.INFO unless reassigned.
      */
     public int k = Log.INFO;
     @Nullable
-    public List<d.c.a.n.c_2<Object>> o;
+    public List<RequestListener<Object>> o;
 
-    public d.c.a.j.p.a0.j i;
+    public MemorySizeCalculator i;
     /**
-     * Starts as an empty anonymous implementation, so l is not null until reassigned.
+     * Starts as an anonymous implementation that builds plain options, so l is not null until
+     * reassigned.
      */
-    public b_2.a_2 l = new b_2.a_2() {};
+    public Glide.RequestOptionsFactory l = new Glide.RequestOptionsFactory() {
+        @Override
+        public RequestOptions build() {
+            return new RequestOptions();
+        }
+    };
 
 }

@@ -8,9 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-
-import d.c.a.j.p.j;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -21,16 +26,16 @@ public class d_2 extends ContextWrapper {
      * Shared default instance, created once for the class.
      */
     @VisibleForTesting
-    public static final g<?, ?> k =
+    public static final TransitionOptions<?, ?> k =
             new a_2<>();
 
-    public final d.c.a.j.p.z.b_2 a;
+    public final ArrayPool a;
     public final Registry b;
-    public final d.c.a.n.f.g c;
-    public final b_2.a_2 d;
-    public final List<d.c.a.n.c_2<Object>> e;
-    public final Map<Class<?>, g<?, ?>> f;
-    public final j g;
+    public final ImageViewTargetFactory c;
+    public final Glide.RequestOptionsFactory d;
+    public final List<RequestListener<Object>> e;
+    public final Map<Class<?>, TransitionOptions<?, ?>> f;
+    public final Engine g;
     public final boolean h;
     public final int i;
 
@@ -39,17 +44,17 @@ public class d_2 extends ContextWrapper {
      */
     @GuardedBy("this")
     @Nullable
-    public d.c.a.n.d_2 j;
+    public RequestOptions j;
 
     public d_2(
             @NonNull Context context,
-            @NonNull d.c.a.j.p.z.b_2 arrayPool,
+            @NonNull ArrayPool arrayPool,
             @NonNull Registry registry,
-            @NonNull d.c.a.n.f.g imageViewTargetFactory,
-            @NonNull b_2.a_2 requestOptionsFactory,
-            @NonNull Map<Class<?>, g<?, ?>> transitionOptions,
-            @NonNull List<d.c.a.n.c_2<Object>> defaultRequestListeners,
-            @NonNull j engine,
+            @NonNull ImageViewTargetFactory imageViewTargetFactory,
+            @NonNull Glide.RequestOptionsFactory requestOptionsFactory,
+            @NonNull Map<Class<?>, TransitionOptions<?, ?>> transitionOptions,
+            @NonNull List<RequestListener<Object>> defaultRequestListeners,
+            @NonNull Engine engine,
             boolean loggingRequestOrigins,
             int logLevel) {
         // Keeps the application context rather than the one passed in, so an Activity given here

@@ -54,12 +54,12 @@ public class GlideImageLoaderTest {
         SubsamplingScaleImageView longView = new SubsamplingScaleImageView(activity, null);
         LongImageTarget target = new LongImageTarget(new GlideImageLoader(), plain, null, longView, plain);
         Bitmap tall = Bitmap.createBitmap(1000, 3001, Bitmap.Config.ARGB_8888);
-        target.i(tall);
+        target.setResource(tall);
         assertEquals(View.VISIBLE, longView.getVisibility());
         assertEquals(View.GONE, plain.getVisibility());
         assertSame(tall, ((BitmapDrawable) longView.getDrawable()).getBitmap());
         Bitmap notLong = Bitmap.createBitmap(1000, 3000, Bitmap.Config.ARGB_8888);
-        target.i(notLong);
+        target.setResource(notLong);
         assertEquals(View.GONE, longView.getVisibility());
         assertSame(notLong, ((BitmapDrawable) plain.getDrawable()).getBitmap());
     }
@@ -67,7 +67,7 @@ public class GlideImageLoaderTest {
     @Test
     public void albumCoverIsRounded() {
         ImageView cover = new ImageView(activity);
-        new RoundedImageTarget(new GlideImageLoader(), cover, activity, cover).i(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        new RoundedImageTarget(new GlideImageLoader(), cover, activity, cover).setResource(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         assertEquals(8f, ((RoundedBitmapDrawable) cover.getDrawable()).getCornerRadius(), 0f);
     }
 

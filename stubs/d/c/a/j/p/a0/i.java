@@ -1,6 +1,0 @@
-package d.c.a.j.p.a0;
-
-/**
- * Stand-in for a type of the image loader that the first commit names; no member is called.
- */
-public class i {}

@@ -9,10 +9,10 @@ import butterknife.ButterKnife;
 
 import com.brother.cys.photo.activity.ImageViewActivity;
 import com.brother.cys.photo.activity.ViewPagerLayoutManager;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tanyu.airpressure.R;
 
 import app.dialog.FileUtils;
-import d.g.a.h;
 
 import java.io.File;
 
@@ -27,9 +27,7 @@ public abstract class ImageViewBaseActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_image);
 
-        h immersionBar = h.m(this);
-        immersionBar.k(true, 0.2F);
-        immersionBar.f();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init();
         ButterKnife.bind(this);
 
         // 图片浏览页：竖向翻页列表，从 filePath 目录加载图片并定位到 position

@@ -16,4 +16,4 @@ for aar in aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res -S ../stubs/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F app.ap_ \
-    --extra-packages "${packages}com.umeng.umcrash:com.luck.picture.lib"
+    --extra-packages "${packages}com.luck.picture.lib"

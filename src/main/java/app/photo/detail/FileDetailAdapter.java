@@ -49,7 +49,7 @@ public class FileDetailAdapter extends BaseQuickAdapter {
         helper.b.setLayoutParams(lp);
         ImageView imageView = (ImageView) helper.a(R.id.img_view);
         Glide.with(imageView).load(item).apply(requestOptions).into(imageView);
-        CheckBox checkBox = (CheckBox) helper.a(com.umeng.umcrash.R.id.checkbox);
+        CheckBox checkBox = (CheckBox) helper.a(R.id.checkbox);
         // The checked state is set on every bind because rows are recycled. The box is shown only
         // in selection mode.
         if (selectionMode) {
@@ -59,9 +59,9 @@ public class FileDetailAdapter extends BaseQuickAdapter {
             } else {
                 checkBox.setChecked(false);
             }
-            helper.c(com.umeng.umcrash.R.id.checkbox, true);
+            helper.c(R.id.checkbox, true);
         } else {
-            helper.c(com.umeng.umcrash.R.id.checkbox, false);
+            helper.c(R.id.checkbox, false);
         }
     }
 }

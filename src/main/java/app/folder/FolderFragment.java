@@ -30,7 +30,7 @@ import app.photo.ui.FileNameStore;
 import java.util.List;
 
 //文件夹
-public class FolderFragment extends Fragment implements BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+public class FolderFragment extends Fragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
 
     public RecyclerView recyclerView;
@@ -70,8 +70,8 @@ public class FolderFragment extends Fragment implements BaseQuickAdapter.b_2, Ba
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.f = this;
-        adapter.g = this;
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
 
         deleteText.setOnClickListener(new DeleteClickListener(FolderFragment.this));
 
@@ -92,7 +92,7 @@ public class FolderFragment extends Fragment implements BaseQuickAdapter.b_2, Ba
 
     //点击事件
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Both write and read access are needed. If either is missing, both are requested with
         // code 100 and this tap is dropped, so the user must tap again. Below API 23 nothing is
         // requested.
@@ -143,7 +143,7 @@ public class FolderFragment extends Fragment implements BaseQuickAdapter.b_2, Ba
 
     //长按多选
     @Override
-    public boolean b(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // A long press only enters selection mode, and is consumed so that no tap follows it.
         // Selecting happens on later taps.
         adapter.selectionMode = true;

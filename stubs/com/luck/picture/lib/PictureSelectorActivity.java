@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import d.i.a.a.x0.a_2;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  * picture folders, draws them through the engine a_2.Z0, lets the user pick up to a_2.s of them
  * and returns the picked paths under EXTRA_RESULT. A long press opens the preview.
  */
-public class PictureSelectorActivity extends Activity implements BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+public class PictureSelectorActivity extends Activity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public static final String EXTRA_RESULT = "extra_result_media";
     public final ArrayList<String> paths = new ArrayList<>();
     public final ArrayList<String> picked = new ArrayList<>();
@@ -46,20 +47,20 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
         if (!paths.isEmpty()) {
             a_2.Z0.loadAlbumCover(this, paths.get(0), findViewById(R.id.picture_cover));
         }
-        BaseQuickAdapter<String, d.e.a.a.a.d_2> adapter = new BaseQuickAdapter<String, d.e.a.a.a.d_2>(R.layout.picture_item, paths) {
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.picture_item, paths) {
             @Override
-            public void a(d.e.a.a.a.d_2 helper, String path) {
-                ImageView image = (ImageView) helper.a(R.id.picture_image);
+            protected void convert(BaseViewHolder helper, String path) {
+                ImageView image = helper.getView(R.id.picture_image);
                 if (path.toLowerCase().endsWith(".gif")) {
                     a_2.Z0.a(PictureSelectorActivity.this, path, image);
                 } else {
                     a_2.Z0.b(PictureSelectorActivity.this, path, image);
                 }
-                ((CheckBox) helper.a(R.id.picture_check)).setChecked(picked.contains(path));
+                ((CheckBox) helper.getView(R.id.picture_check)).setChecked(picked.contains(path));
             }
         };
-        adapter.f = this;
-        adapter.g = this;
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
         RecyclerView grid = findViewById(R.id.picture_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 4));
         grid.setAdapter(adapter);
@@ -71,7 +72,7 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String path = paths.get(position);
         if (!picked.remove(path) && picked.size() < config.s) {
             picked.add(path);
@@ -80,7 +81,7 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
     }
 
     @Override
-    public boolean b(BaseQuickAdapter adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         startActivity(new Intent(this, PictureExternalPreviewActivity.class)
                 .putExtra(PictureExternalPreviewActivity.EXTRA_PATH, paths.get(position)));
         return true;

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.tanyu.airpressure.R;
 
 import app.dialog.FileUtils;
@@ -22,9 +23,9 @@ import app.photo.ui.FileNameStore;
 import java.util.List;
 
 /**
- * Data items are file path strings, cast from Object in a.
+ * Data items are file path strings.
  */
-public class FileDetailAdapter extends BaseQuickAdapter {
+public class FileDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public int itemWidth;
     public boolean selectionMode;
     public RequestOptions requestOptions;
@@ -42,14 +43,13 @@ public class FileDetailAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void a(@NonNull d.e.a.a.a.d_2 helper, Object data) {
-        String item = (String) data;
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
         // Height is 9/6 of the width, multiplied before dividing. For example, 450 gives 675.
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(itemWidth, itemWidth * 9 / 6);
-        helper.b.setLayoutParams(lp);
-        ImageView imageView = (ImageView) helper.a(R.id.img_view);
+        helper.itemView.setLayoutParams(lp);
+        ImageView imageView = helper.getView(R.id.img_view);
         Glide.with(imageView).load(item).apply(requestOptions).into(imageView);
-        CheckBox checkBox = (CheckBox) helper.a(R.id.checkbox);
+        CheckBox checkBox = helper.getView(R.id.checkbox);
         // The checked state is set on every bind because rows are recycled. The box is shown only
         // in selection mode.
         if (selectionMode) {
@@ -59,9 +59,9 @@ public class FileDetailAdapter extends BaseQuickAdapter {
             } else {
                 checkBox.setChecked(false);
             }
-            helper.c(R.id.checkbox, true);
+            helper.setGone(R.id.checkbox, true);
         } else {
-            helper.c(R.id.checkbox, false);
+            helper.setGone(R.id.checkbox, false);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.tanyu.airpressure.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ import app.dialog.FileUtils;
  * 文件夹adapter
  */
 
-public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_2> {
+public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, BaseViewHolder> {
 
     public int itemWidth;
     public RequestOptions requestOptions;
@@ -50,10 +51,10 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
     }
 
     @Override
-    public void a(@NonNull d.e.a.a.a.d_2 helper, FileNameBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FileNameBean item) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
-        helper.b.setLayoutParams(params);
-        ImageView imageView = (ImageView) helper.a(R.id.img_icon);
+        helper.itemView.setLayoutParams(params);
+        ImageView imageView = helper.getView(R.id.img_icon);
         // When there is no last image, a folder named "新建文件夹" gets the add icon and any other
         // folder gets the folder icon. getFileName() must not be null here.
         if (!TextUtils.isEmpty(item.getLastImgPath())) {
@@ -67,10 +68,10 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
             }
         }
         String name = item.getFileName();
-        TextView textView = (TextView) helper.a(R.id.text_file_name);
+        TextView textView = helper.getView(R.id.text_file_name);
         textView.setText(name);
 
-        CheckBox mCbCheck = (CheckBox) helper.a(R.id.checkbox);
+        CheckBox mCbCheck = helper.getView(R.id.checkbox);
         // The checkbox state is set on every bind because item views are reused. contains() relies
         // on FileNameBean.equals.
         if (selectionMode) {
@@ -80,9 +81,9 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, d.e.a.a.a.d_
                 mCbCheck.setChecked(false);
             }
             // The checkbox is visible only in selection mode.
-            helper.c(R.id.checkbox,true);
+            helper.setGone(R.id.checkbox,true);
         } else {
-            helper.c(R.id.checkbox,false);
+            helper.setGone(R.id.checkbox,false);
         }
     }
 

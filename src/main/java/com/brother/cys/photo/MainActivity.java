@@ -23,7 +23,7 @@ import app.photo.ui.MainMenuClickListener;
 import java.util.List;
 
 //主页：文件夹列表，可多选删除
-public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public TextView settingButton;
     public List<FileNameBean> fileList;
     public FileGridAdapter adapter;
@@ -46,13 +46,13 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         RecyclerView recyclerView = findViewById(R.id.id_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
-        adapter.f = this;
-        adapter.g = this;
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
     }
 
     //点击：多选时切换选中，新建文件夹不可选
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         FileNameBean fileNameBean = fileList.get(position);
         if (!adapter.selectionMode || "新建文件夹".equals(fileNameBean.getFileName())) {
             return;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
 
     //长按多选
     @Override
-    public boolean b(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         adapter.selectionMode = true;
         adapter.notifyDataSetChanged();
         bottomBar.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //文件夹详情：照片列表，新建文件夹时先命名
-public class FileDetailActivity extends AppCompatActivity implements BaseQuickAdapter.b_2, BaseQuickAdapter.c_2 {
+public class FileDetailActivity extends AppCompatActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public List<String> fileNames = new ArrayList<>();
     public EditText fileNameEdit;
     public TextView titleText;
@@ -63,8 +63,8 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
         RecyclerView recyclerView = findViewById(R.id.id_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
-        adapter.f = this;
-        adapter.g = this;
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
     }
 
     //选择照片后复制到文件夹，最新一张作为封面
@@ -95,7 +95,7 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
 
     //点击：多选时切换选中，否则查看大图
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String path = fileNames.get(position);
         if (adapter.selectionMode) {
             if (!FileNameStore.selectedPaths.remove(path)) {
@@ -112,7 +112,7 @@ public class FileDetailActivity extends AppCompatActivity implements BaseQuickAd
 
     //长按多选
     @Override
-    public boolean b(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         adapter.selectionMode = true;
         adapter.notifyDataSetChanged();
         bottomBar.setVisibility(View.VISIBLE);

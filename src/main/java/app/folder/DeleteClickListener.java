@@ -43,12 +43,12 @@ public class DeleteClickListener implements View.OnClickListener {
                             FileUtils.delete(new File(fragment.getContext().getFilesDir(), fileNameBean.getFilePath()));
                             // Dropped from the fragment's list too, on the UI thread that draws
                             // it, so the list saved below leaves it out.
-                            fragment.getActivity().runOnUiThread(() -> FolderFragment.getFiles(fragment).remove(fileNameBean));
+                            fragment.getActivity().runOnUiThread(() -> fragment.files.remove(fileNameBean));
                         }
 
                         // Saved once after the loop, on the UI thread after the removals. If any
                         // delete throws, this put is skipped and the stored list stays as before.
-                        fragment.getActivity().runOnUiThread(() -> KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(FolderFragment.getFiles(fragment))));
+                        fragment.getActivity().runOnUiThread(() -> KvStore.getInstance().put("KEY_FILENAME", JSON.toJSONString(fragment.files)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {

@@ -151,10 +151,4 @@ public class FolderFragment extends Fragment implements BaseQuickAdapter.OnItemC
         bottomBar.setVisibility(View.VISIBLE);
         return true;
     }
-    /**
-     * Raw-typed accessor used by DeleteClickListener.
-     */
-    public static List getFiles(FolderFragment fragment) {
-        return fragment.files;
-    }
 }

@@ -37,7 +37,7 @@ public class FileDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         DisplayMetrics dm = MyApp.instance.getResources().getDisplayMetrics();
         // Half the screen width minus 30dp. For example, 1080px at density 3 gives 540 - 90 =
         // 450px.
-        itemWidth = (int)(float) dm.widthPixels;
+        itemWidth = dm.widthPixels;
         itemWidth = itemWidth / 2 - FileUtils.dp2px(MyApp.instance, 30.0);
 
     }

@@ -40,11 +40,11 @@ public class FileGridAdapter extends BaseQuickAdapter<FileNameBean, BaseViewHold
     public FileGridAdapter(@Nullable List<FileNameBean> data) {
         super(R.layout.item_main_layout, data);
         DisplayMetrics dm = MyApp.instance.getResources().getDisplayMetrics();
-        itemWidth = (int) ((float) dm.widthPixels);
+        itemWidth = dm.widthPixels;
         // dp2px has already converted this value to pixels, so it is subtracted from a pixel width
         // directly.
-        int itemWidthDp = FileUtils.dp2px(MyApp.instance, 10.0);
-        itemWidth = itemWidth / 2 - itemWidthDp;
+        int marginPx = FileUtils.dp2px(MyApp.instance, 10.0);
+        itemWidth = itemWidth / 2 - marginPx;
 
         requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                 .transform(new RoundedCorners(20));

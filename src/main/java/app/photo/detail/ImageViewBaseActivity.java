@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 
@@ -32,9 +33,9 @@ public abstract class ImageViewBaseActivity extends AppCompatActivity {
 
         // 图片浏览页：竖向翻页列表，从 filePath 目录加载图片并定位到 position
         ImageViewActivity activity = (ImageViewActivity) this;
-        // Orientation argument 1 is passed as is. The same instance is stored on the activity so
-        // that the page listener can be attached below.
-        ViewPagerLayoutManager layoutManager = activity.layoutManager = new ViewPagerLayoutManager(activity, 1);
+        // The same instance is stored on the activity so that the page listener can be attached
+        // below.
+        ViewPagerLayoutManager layoutManager = activity.layoutManager = new ViewPagerLayoutManager(activity, LinearLayoutManager.VERTICAL);
         activity.mRecyclerView.setLayoutManager(layoutManager);
         activity.ivBack.setOnClickListener(view -> activity.onBackClick(view));
         activity.filePath = activity.getIntent().getStringExtra("filePath");

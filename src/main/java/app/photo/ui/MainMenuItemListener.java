@@ -18,8 +18,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // The one-element array only carries the value returned at the end.
-        final boolean[] callback = new boolean[1];
+        boolean handled;
         Intent intent;
         // action_1 opens the privacy policy page and action_2 the user agreement page. Both open
         // in SettingProtocolActivity, which gets "title" and "url" extras.
@@ -29,20 +28,20 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", "https://www.vendor.example/privphoto/privacy.html");
                 activity.startActivity(intent);
-                callback[0] = true;
+                handled = true;
                 break;
             case R.id.action_2:
                 intent = new Intent(activity, SettingProtocolActivity.class);
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("url", "https://www.vendor.example/privphoto/agreement.html");
                 activity.startActivity(intent);
-                callback[0] = true;
+                handled = true;
                 break;
             // Returning false marks any other item as not handled here.
             default:
-                callback[0] = false;
+                handled = false;
                 break;
         }
-        return callback[0];
+        return handled;
     }
 }

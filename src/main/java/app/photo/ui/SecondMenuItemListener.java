@@ -16,7 +16,7 @@ public class SecondMenuItemListener implements PopupMenu.OnMenuItemClickListener
     }
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        final boolean[] callback = new boolean[1];
+        boolean handled = false;
         Intent intent;
         // Opens the same two pages with the same extras as MainMenuItemListener.
         switch (item.getItemId()) {
@@ -25,17 +25,17 @@ public class SecondMenuItemListener implements PopupMenu.OnMenuItemClickListener
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", "https://www.vendor.example/privphoto/privacy.html");
                 activity.startActivity(intent);
-                callback[0] = true;
+                handled = true;
                 break;
             case R.id.action_2:
                 intent = new Intent(activity, SettingProtocolActivity.class);
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("url", "https://www.vendor.example/privphoto/agreement.html");
                 activity.startActivity(intent);
-                callback[0] = true;
+                handled = true;
                 break;
         }
-        // There is no default branch, so other items return the array's initial false.
-        return callback[0];
+        // There is no default branch, so other items return false.
+        return handled;
     }
 }

@@ -156,9 +156,6 @@ public class PictureOpenClickListener implements View.OnClickListener {
 
         // Replaces the default style set above with the app's white style.
         selectorStyle_.q = R.style.picture_white_style;
-        if (selectorStyle_.r != 1) {
-            int chooseMode = selectorStyle_.a;
-        }
         selectorStyle_.q0 = false;
         selectorStyle_.P0 = true;
         // These override the earlier values. The final values are s = 9, t = 1 and m = -1.

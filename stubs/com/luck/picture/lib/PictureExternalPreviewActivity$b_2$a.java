@@ -1,10 +1,12 @@
 package com.luck.picture.lib;
 
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+
 /**
  * Stand-in for the gallery picker preview's load callback, which the app's LongImageTarget
  * reaches through this$1.this$0.
  */
-public class PictureExternalPreviewActivity$b_2$a implements d.i.a.a.e1.e_2 {
+public class PictureExternalPreviewActivity$b_2$a implements OnImageCompleteCallback {
     public final PictureExternalPreviewActivity$b_2 this$1;
 
     public PictureExternalPreviewActivity$b_2$a(PictureExternalPreviewActivity$b_2 holder) {

@@ -21,7 +21,7 @@ public class PictureExternalPreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.picture_preview);
         stateText = findViewById(R.id.picture_state);
-        a_2.Z0.loadLongImage(this, getIntent().getStringExtra(EXTRA_PATH), findViewById(R.id.picture_plain),
+        a_2.Z0.loadImage(this, getIntent().getStringExtra(EXTRA_PATH), findViewById(R.id.picture_plain),
                 findViewById(R.id.picture_long),
                 new PictureExternalPreviewActivity$b_2$a(new PictureExternalPreviewActivity$b_2(this)));
     }

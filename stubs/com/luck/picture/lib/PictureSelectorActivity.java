@@ -45,16 +45,16 @@ public class PictureSelectorActivity extends Activity implements BaseQuickAdapte
             }
         }
         if (!paths.isEmpty()) {
-            a_2.Z0.loadAlbumCover(this, paths.get(0), findViewById(R.id.picture_cover));
+            a_2.Z0.loadFolderImage(this, paths.get(0), findViewById(R.id.picture_cover));
         }
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.picture_item, paths) {
             @Override
             protected void convert(BaseViewHolder helper, String path) {
                 ImageView image = helper.getView(R.id.picture_image);
                 if (path.toLowerCase().endsWith(".gif")) {
-                    a_2.Z0.a(PictureSelectorActivity.this, path, image);
+                    a_2.Z0.loadAsGifImage(PictureSelectorActivity.this, path, image);
                 } else {
-                    a_2.Z0.b(PictureSelectorActivity.this, path, image);
+                    a_2.Z0.loadImage(PictureSelectorActivity.this, path, image);
                 }
                 ((CheckBox) helper.getView(R.id.picture_check)).setChecked(picked.contains(path));
             }

@@ -11,6 +11,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.tanyu.airpressure.R;
 
 import app.photo.ui.GlideImageLoader;
@@ -172,7 +173,7 @@ public class PictureOpenClickListener implements View.OnClickListener {
         selectorStyle_.C = 100;
 
         // Nothing is launched while this static check returns true.
-        if (!d.i.a.a.c1.a_2.Y()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity activity = mActivity.get();
             // Returns without launching if the weak reference no longer holds the activity.
             if (activity == null || selectorStyle_ == null) {

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -18,11 +20,11 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * ImageView.
  */
 public class LongImageTarget extends ImageViewTarget<Bitmap> {
-    public final d.i.a.a.e1.e_2 previewCallback;
+    public final OnImageCompleteCallback previewCallback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView normalImageView;
 
-    public LongImageTarget(GlideImageLoader outer, ImageView imageView, d.i.a.a.e1.e_2 callback,
+    public LongImageTarget(GlideImageLoader outer, ImageView imageView, OnImageCompleteCallback callback,
                     SubsamplingScaleImageView longView, ImageView normalView) {
         super(imageView);
         this.previewCallback = callback;
@@ -76,8 +78,8 @@ public class LongImageTarget extends ImageViewTarget<Bitmap> {
                 longImageView.setDoubleTapZoomDpi(2);
                 // Each long image opens from the same fixed state at point (0, 0), not from the
                 // position of any earlier image.
-                longImageView.G(
-                        new d.i.a.a.l1.f.e_2(bitmap, false),
+                longImageView.setImage(
+                        ImageSource.bitmap(bitmap),
                         null,
                         new ImageViewState(0f, new PointF(0, 0), 0));
             } else {

@@ -36,15 +36,15 @@ public class GlideImageLoaderTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void aDrawsAGifAndBAStillImage() throws Exception {
+    public void gifLoadsAsAGifAndAStillImageAsItself() throws Exception {
         ImageView gif = new ImageView(activity);
         ImageView still = new ImageView(activity);
         LinearLayout screen = new LinearLayout(activity);
         screen.addView(gif, 40, 30);
         screen.addView(still, 40, 30);
         activity.setContentView(screen);
-        new GlideImageLoader().a(activity, TestSupport.image(activity.getFilesDir(), "a.gif", 40, 30, 0xFF0000).getPath(), gif);
-        new GlideImageLoader().b(activity, TestSupport.image(activity.getFilesDir(), "b.png", 40, 30, 0x00FF00).getPath(), still);
+        new GlideImageLoader().loadAsGifImage(activity, TestSupport.image(activity.getFilesDir(), "a.gif", 40, 30, 0xFF0000).getPath(), gif);
+        new GlideImageLoader().loadImage(activity, TestSupport.image(activity.getFilesDir(), "b.png", 40, 30, 0x00FF00).getPath(), still);
         TestSupport.waitFor(() -> gif.getDrawable() instanceof GifDrawable && TestSupport.shownColor(still) == 0x00FF00);
     }
 

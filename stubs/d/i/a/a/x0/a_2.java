@@ -1,5 +1,7 @@
 package d.i.a.a.x0;
 
+import com.luck.picture.lib.engine.ImageEngine;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public class a_2 {
         public static final a_2 a = new a_2();
     }
 
-    public static d.i.a.a.a1.b_2 Z0;
+    public static ImageEngine Z0;
 
     public int a, q, r, s, t, u, m, n, x, y, z, D, w, v, K, C, A, B, I, E, F, G, H, d0, e0, f0;
     public int B0, C0, D0, E0, F0, G0, H0, v0, w0, M0, L0, Q0;

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +32,7 @@ public final class TestSupport {
         FileNameStore.instance = null;
         FileNameStore.selectedFiles.clear();
         FileNameStore.selectedPaths.clear();
-        d.i.a.a.c1.a_2.lastTap = 0;
+        DoubleUtils.lastTap = 0;
     }
 
     /** Runs the main looper until the condition holds, while worker threads and Glide finish. */

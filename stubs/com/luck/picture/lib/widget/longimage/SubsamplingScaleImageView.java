@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Stand-in for the gallery picker's long-image view: G shows the bitmap whole in an ImageView.
+ * Stand-in for the gallery picker's long-image view: setImage shows the bitmap whole in an ImageView.
  * Zoom, pan and tiling are not rebuilt, so their setters only keep their values.
  */
 public class SubsamplingScaleImageView extends ImageView {
@@ -41,7 +41,7 @@ public class SubsamplingScaleImageView extends ImageView {
         doubleTapZoomDpi = dpi;
     }
 
-    public void G(d.i.a.a.l1.f.e_2 imageSource, d.i.a.a.l1.f.e_2 previewSource, ImageViewState state) {
+    public void setImage(ImageSource imageSource, ImageSource previewSource, ImageViewState state) {
         this.state = state;
         setImageBitmap(imageSource.bitmap);
     }

@@ -63,8 +63,8 @@ public class DeleteClickListener implements View.OnClickListener {
         };
     }
 
-    public DeleteClickListener(FolderFragment eventFolderFragment) {
+    public DeleteClickListener(FolderFragment fragment) {
 
-        this.fragment = eventFolderFragment;
+        this.fragment = fragment;
     }
 }

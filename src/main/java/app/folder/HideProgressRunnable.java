@@ -24,7 +24,7 @@ public class HideProgressRunnable implements Runnable {
         fragment.bottomBar.setVisibility(View.GONE);
     }
 
-    public HideProgressRunnable(FolderFragment eventFolderFragment) {
-        this.fragment = eventFolderFragment;
+    public HideProgressRunnable(FolderFragment fragment) {
+        this.fragment = fragment;
     }
 }
